@@ -1,0 +1,386 @@
+package com.norralor.onbeatltd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import com.mopub.mobileads.MoPubView;
+
+import java.util.HashMap;
+
+/**
+ * Full-screen landscape fretboard page that uses the same keys and handler names as the 11-to-15
+ * page but loads different samples.
+ */
+public class Fretboard16to20 extends Activity {
+
+	
+	private SoundPool soundPool;
+	private HashMap<Integer, Integer> soundsMap;
+	private Vibrator mVibrator;
+
+	/**
+	 * These fields mirror the soundsMap keys. The handlers use literals, so changing a value here
+	 * affects no playback.
+	 */
+	int soundId1 = 1;
+	int soundId2 = 2;
+	int soundId3 = 3;
+	int soundId4 = 4;
+	int soundId5 = 5;
+	int soundId6 = 6;	
+	
+	int soundId21 = 21;
+	int soundId22 = 22;
+	int soundId23 = 23;
+	int soundId24 = 24;
+	int soundId25 = 25;
+	int soundId26 = 26;	
+	
+	int soundId31 = 31;
+	int soundId32 = 32;
+	int soundId33 = 33;
+	int soundId34 = 34;
+	int soundId35 = 35;
+	int soundId36 = 36;
+	
+	int soundId41 = 41;
+	int soundId42 = 42;
+	int soundId43 = 43;
+	int soundId44 = 44;
+	int soundId45 = 45;
+	int soundId46 = 46;
+	
+	int soundId51 = 51;
+	int soundId52 = 52;
+	int soundId53 = 53;
+	int soundId54 = 54;
+	int soundId55 = 55;
+	int soundId56 = 56;
+	
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // requestWindowFeature has to run before setContentView, otherwise Android throws because
+        // content already exists.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        		WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.sixteentotwenty);
+        
+        // VIBRATOR
+        mVibrator =  (Vibrator) getSystemService(VIBRATOR_SERVICE);
+
+
+        // Buttons
+        Button btnOneToFive = (Button) findViewById(R.id.onetofive);
+        btnOneToFive.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Intent myIntent = new Intent(v.getContext(),
+                Fretboard1to5.class);
+                // Every navigation tap pushes a new activity with request code 0 onto the back
+                // stack.
+                startActivityForResult(myIntent, 0);
+            }
+        });
+        
+        Button btnSixToTen = (Button) findViewById(R.id.sixtoten);
+        btnSixToTen.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Intent myIntent = new Intent(v.getContext(),
+                		Fretboard6to10.class);
+                startActivityForResult(myIntent, 0);
+            }
+        });
+        
+        Button btnElevenToFifteen = (Button) findViewById(R.id.eleventofifteen);
+        btnElevenToFifteen.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Intent myIntent = new Intent(v.getContext(),
+                		Fretboard11to15.class);
+                startActivityForResult(myIntent, 0);
+            }
+        });
+        
+        Button btnSixteenToTwenty = (Button) findViewById(R.id.sixteentotwenty);
+        btnSixteenToTwenty.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Intent myIntent = new Intent(v.getContext(),
+                		Fretboard16to20.class);
+                // This opens another instance of this same page on top of the current one.
+                startActivityForResult(myIntent, 0);
+            }
+        });
+        
+        Button btnHome = (Button) findViewById(R.id.home);
+        btnHome.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Intent myIntent = new Intent(v.getContext(),
+                		ElectricGuitarActivity.class);
+                startActivityForResult(myIntent, 0);
+            }
+        });
+        
+        Button btnOpen = (Button) findViewById(R.id.open);
+        btnOpen.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                Intent myIntent = new Intent(v.getContext(),
+                		Guitaropen.class);
+                startActivityForResult(myIntent, 0);
+            }
+        });
+        
+        // SOUND
+        
+        soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 100);
+		// Loading is asynchronous, so a tap that arrives before its sample is decoded produces no
+		// sound.
+		soundsMap = new HashMap<Integer, Integer>();
+		// The key group picks the resource: n loads f16n, 2n f17n, 3n f18n, 4n f19n and 5n f20n,
+		// so key 52 loads f202. The keys must stay identical to the other page's, because the
+		// handlers pass the same numbers.
+		soundsMap.put(1, soundPool.load(this, R.raw.f161, 1));
+		soundsMap.put(2, soundPool.load(this, R.raw.f162, 2));
+		soundsMap.put(3, soundPool.load(this, R.raw.f163, 3));
+		soundsMap.put(4, soundPool.load(this, R.raw.f164, 4));
+		soundsMap.put(5, soundPool.load(this, R.raw.f165, 5));
+		soundsMap.put(6, soundPool.load(this, R.raw.f166, 6));
+		soundsMap.put(21, soundPool.load(this, R.raw.f171, 21));
+		soundsMap.put(22, soundPool.load(this, R.raw.f172, 22));
+		soundsMap.put(23, soundPool.load(this, R.raw.f173, 23));
+		soundsMap.put(24, soundPool.load(this, R.raw.f174, 24));
+		soundsMap.put(25, soundPool.load(this, R.raw.f175, 25));
+		soundsMap.put(26, soundPool.load(this, R.raw.f176, 26));
+		soundsMap.put(31, soundPool.load(this, R.raw.f181, 31));
+		soundsMap.put(32, soundPool.load(this, R.raw.f182, 32));
+		soundsMap.put(33, soundPool.load(this, R.raw.f183, 33));
+		soundsMap.put(34, soundPool.load(this, R.raw.f184, 34));
+		soundsMap.put(35, soundPool.load(this, R.raw.f185, 35));
+		soundsMap.put(36, soundPool.load(this, R.raw.f186, 36));
+		soundsMap.put(41, soundPool.load(this, R.raw.f191, 41));
+		soundsMap.put(42, soundPool.load(this, R.raw.f192, 42));
+		soundsMap.put(43, soundPool.load(this, R.raw.f193, 43));
+		soundsMap.put(44, soundPool.load(this, R.raw.f194, 44));
+		soundsMap.put(45, soundPool.load(this, R.raw.f195, 45));
+		soundsMap.put(46, soundPool.load(this, R.raw.f196, 46));
+		soundsMap.put(51, soundPool.load(this, R.raw.f201, 51));
+		soundsMap.put(52, soundPool.load(this, R.raw.f202, 52));
+		soundsMap.put(53, soundPool.load(this, R.raw.f203, 53));
+		soundsMap.put(54, soundPool.load(this, R.raw.f204, 54));
+		soundsMap.put(55, soundPool.load(this, R.raw.f205, 55));
+		soundsMap.put(56, soundPool.load(this, R.raw.f206, 56));
+        
+        // MOPUB
+        MoPubView mAdView = (MoPubView) findViewById(R.id.adview);
+        mAdView.setAdUnitId("YOUR_MOPUB_AD_UNIT_ID"); 
+        mAdView.loadAd();
+        
+        // landscape lock
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        
+        
+        
+    }
+    
+    // Sound and vibration
+    public void playSound(int sound, float fSpeed) {
+		// The stream volume is read fresh on each tap, so there is nothing to refresh when the
+		// user changes it.
+		AudioManager mgr = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
+	    float streamVolumeCurrent = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
+	    float streamVolumeMax = mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC); 
+	    // Float division keeps the fraction: a current volume of 5 out of a maximum of 15 gives
+	    // about 0.33, where int division would give 0 and silence the note.
+	    float volume = streamVolumeCurrent / streamVolumeMax;
+	    
+		// Any key not put in soundsMap, such as 10, gives null, and unboxing it to int throws
+		// NullPointerException. Loop 0 plays the note once at priority 1. Only 4 streams can sound
+		// together, so a fifth overlapping note stops an earlier one.
+		soundPool.play(soundsMap.get(sound), volume, volume, 1, 0, fSpeed);
+   }
+    
+    // play notes
+    public void f11(View target) {
+    	// f1n plays key n and fmn plays key mn, so f14 plays 4 and f45 plays 45. The public void
+    	// (View) signature is what an android:onClick handler needs.
+    	playSound(1, -1f); 
+ 		// The 100 ms buzz needs the VIBRATE permission, and it is skipped if playSound throws
+ 		// first.
+ 		mVibrator.vibrate(100);
+
+   }
+    
+    public void f12(View target) {
+    	playSound(2, -1f); 
+		mVibrator.vibrate(100);
+
+   }
+    
+    public void f13(View target) {
+    	playSound(3, -1f); 
+  		mVibrator.vibrate(100);
+
+   }
+      
+    public void f14(View target) {
+    	playSound(4, -1f); 
+		mVibrator.vibrate(100);
+
+   }
+    
+    public void f15(View target) {
+    	playSound(5, -1f); 
+  		mVibrator.vibrate(100);
+
+   }
+      
+    public void f16(View target) {
+    	playSound(6, -1f); 
+  		mVibrator.vibrate(100);
+
+   }
+    
+    public void f21(View target) {
+    	playSound(21, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f22(View target) {
+    	playSound(22, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f23(View target) {
+    	playSound(23, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f24(View target) {
+    	playSound(24, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f25(View target) {
+    	playSound(25, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f26(View target) {
+    	playSound(26, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f31(View target) {
+    	playSound(31, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f32(View target) {
+    	playSound(32, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f33(View target) {
+    	playSound(33, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f34(View target) {
+    	playSound(34, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f35(View target) {
+    	playSound(35, -1f); 
+  		mVibrator.vibrate(100);
+   }
+     
+    public void f36(View target) {
+    	playSound(36, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f41(View target) {
+    	playSound(41, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f42(View target) {
+    	playSound(42, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f43(View target) {
+    	playSound(43, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f44(View target) {
+    	playSound(44, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f45(View target) {
+    	playSound(45, -1f); 
+  		mVibrator.vibrate(100);
+   }
+      
+    public void f46(View target) {
+    	playSound(46, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f51(View target) {
+    	playSound(51, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f52(View target) {
+    	playSound(52, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f53(View target) {
+    	playSound(53, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f54(View target) {
+    	playSound(54, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f55(View target) {
+    	playSound(55, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    public void f56(View target) {
+    	playSound(56, -1f); 
+  		mVibrator.vibrate(100);
+   }
+    
+    
+}
