@@ -10,15 +10,13 @@ import android.view.View;
 
 public class MoPubView extends View {
 
-	private String mAdUnitId;
-
 	/** The constructor that layout inflation calls. */
 	public MoPubView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
+	/** No ad is requested, so the unit id is not kept. */
 	public void setAdUnitId(String adUnitId) {
-		mAdUnitId = adUnitId;
 	}
 
 	/** Requests no ad: the banner stays empty. */

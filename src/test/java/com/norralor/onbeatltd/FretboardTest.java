@@ -11,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,7 +52,7 @@ public class FretboardTest {
 
 	@Test
 	public void navigationButtonsOpenThePageTheyName() {
-		for (Class<? extends Activity> page : java.util.List.of(Fretboard1to5.class,
+		for (Class<? extends Activity> page : List.of(Fretboard1to5.class,
 				Fretboard6to10.class, Fretboard11to15.class, Fretboard16to20.class)) {
 			Activity activity = startPage(page);
 			assertEquals(Fretboard1to5.class.getName(), opens(activity, R.id.onetofive));
