@@ -224,7 +224,7 @@ public class Fretboard11to15 extends Activity {
     public void f11(View target) {
     	// Handler fmn plays key mn, and f1n plays key n, so f16 plays 6 and f23 plays 23. Each
     	// handler is public with a single View parameter, as an android:onClick handler requires.
-    	playSound(1, -1f); 
+    	playSound(1, 1f); 
  		// vibrate(100) buzzes for 100 ms and needs the VIBRATE permission. It runs after
  		// playSound, so a failed lookup there also skips the buzz.
  		mVibrator.vibrate(100);
@@ -232,152 +232,152 @@ public class Fretboard11to15 extends Activity {
    }
     
     public void f12(View target) {
-    	playSound(2, -1f); 
+    	playSound(2, 1f); 
 		mVibrator.vibrate(100);
 
    }
     
     public void f13(View target) {
-    	playSound(3, -1f); 
+    	playSound(3, 1f); 
   		mVibrator.vibrate(100);
 
    }
       
     public void f14(View target) {
-    	playSound(4, -1f); 
+    	playSound(4, 1f); 
 		mVibrator.vibrate(100);
 
    }
     
     public void f15(View target) {
-    	playSound(5, -1f); 
+    	playSound(5, 1f); 
   		mVibrator.vibrate(100);
 
    }
       
     public void f16(View target) {
-    	playSound(6, -1f); 
+    	playSound(6, 1f); 
   		mVibrator.vibrate(100);
 
    }
     
     public void f21(View target) {
-    	playSound(21, -1f); 
+    	playSound(21, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f22(View target) {
-    	playSound(22, -1f); 
+    	playSound(22, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f23(View target) {
-    	playSound(23, -1f); 
+    	playSound(23, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f24(View target) {
-    	playSound(24, -1f); 
+    	playSound(24, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f25(View target) {
-    	playSound(25, -1f); 
+    	playSound(25, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f26(View target) {
-    	playSound(26, -1f); 
+    	playSound(26, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f31(View target) {
-    	playSound(31, -1f); 
+    	playSound(31, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f32(View target) {
-    	playSound(32, -1f); 
+    	playSound(32, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f33(View target) {
-    	playSound(33, -1f); 
+    	playSound(33, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f34(View target) {
-    	playSound(34, -1f); 
+    	playSound(34, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f35(View target) {
-    	playSound(35, -1f); 
+    	playSound(35, 1f); 
   		mVibrator.vibrate(100);
    }
      
     public void f36(View target) {
-    	playSound(36, -1f); 
+    	playSound(36, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f41(View target) {
-    	playSound(41, -1f); 
+    	playSound(41, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f42(View target) {
-    	playSound(42, -1f); 
+    	playSound(42, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f43(View target) {
-    	playSound(43, -1f); 
+    	playSound(43, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f44(View target) {
-    	playSound(44, -1f); 
+    	playSound(44, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f45(View target) {
-    	playSound(45, -1f); 
+    	playSound(45, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f46(View target) {
-    	playSound(46, -1f); 
+    	playSound(46, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f51(View target) {
-    	playSound(51, -1f); 
+    	playSound(51, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f52(View target) {
-    	playSound(52, -1f); 
+    	playSound(52, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f53(View target) {
-    	playSound(53, -1f); 
+    	playSound(53, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f54(View target) {
-    	playSound(54, -1f); 
+    	playSound(54, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f55(View target) {
-    	playSound(55, -1f); 
+    	playSound(55, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f56(View target) {
-    	playSound(56, -1f); 
+    	playSound(56, 1f); 
   		mVibrator.vibrate(100);
    }
     

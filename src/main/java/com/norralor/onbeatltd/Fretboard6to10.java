@@ -212,124 +212,124 @@ public class Fretboard6to10 extends Activity {
 	// Click handlers bound by name from the layout's android:onClick attributes.
 	public void f11(View view){
 		// The sound starts before the 100 ms vibration, which requires the VIBRATE permission.
-		playSound(soundId1,-1.0f);
+		playSound(soundId1,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f12(View view){
-		playSound(soundId2,-1.0f);
+		playSound(soundId2,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f13(View view){
-		playSound(soundId3,-1.0f);
+		playSound(soundId3,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f14(View view){
-		playSound(soundId4,-1.0f);
+		playSound(soundId4,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f15(View view){
-		playSound(soundId5,-1.0f);
+		playSound(soundId5,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f16(View view){
-		playSound(soundId6,-1.0f);
+		playSound(soundId6,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f21(View view){
-		playSound(soundId21,-1.0f);
+		playSound(soundId21,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f22(View view){
-		playSound(soundId22,-1.0f);
+		playSound(soundId22,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f23(View view){
-		playSound(soundId23,-1.0f);
+		playSound(soundId23,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f24(View view){
-		playSound(soundId24,-1.0f);
+		playSound(soundId24,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f25(View view){
-		playSound(soundId25,-1.0f);
+		playSound(soundId25,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f26(View view){
-		playSound(soundId26,-1.0f);
+		playSound(soundId26,1.0f);
 		mVibrator.vibrate(100);
 	}
 	
 	public void f31(View view){
-		playSound(soundId31,-1.0f);
+		playSound(soundId31,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f32(View view){
-		playSound(soundId32,-1.0f);
+		playSound(soundId32,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f33(View view){
-		playSound(soundId33,-1.0f);
+		playSound(soundId33,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f34(View view){
-		playSound(soundId34,-1.0f);
+		playSound(soundId34,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f35(View view){
-		playSound(soundId35,-1.0f);
+		playSound(soundId35,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f36(View view){
-		playSound(soundId36,-1.0f);
+		playSound(soundId36,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f41(View view){
-		playSound(soundId41,-1.0f);
+		playSound(soundId41,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f42(View view){
-		playSound(soundId42,-1.0f);
+		playSound(soundId42,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f43(View view){
-		playSound(soundId43,-1.0f);
+		playSound(soundId43,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f44(View view){
-		playSound(soundId44,-1.0f);
+		playSound(soundId44,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f45(View view){
-		playSound(soundId45,-1.0f);
+		playSound(soundId45,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f46(View view){
-		playSound(soundId46,-1.0f);
+		playSound(soundId46,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f51(View view){
-		playSound(soundId51,-1.0f);
+		playSound(soundId51,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f52(View view){
-		playSound(soundId52,-1.0f);
+		playSound(soundId52,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f53(View view){
-		playSound(soundId53,-1.0f);
+		playSound(soundId53,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f54(View view){
-		playSound(soundId54,-1.0f);
+		playSound(soundId54,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f55(View view){
-		playSound(soundId55,-1.0f);
+		playSound(soundId55,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void f56(View view){
-		playSound(soundId56,-1.0f);
+		playSound(soundId56,1.0f);
 		mVibrator.vibrate(100);
 	}
 }

@@ -137,27 +137,27 @@ public class Guitaropen extends Activity {
 	public void e(View view){
 		// Handler names e, a, d, g, b and be must match the layout exactly, stay public and take
 		// one View. A mismatch only fails when the button is tapped.
-		playSound(soundId1,-1.0f);
+		playSound(soundId1,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void a(View view){
-		playSound(soundId2,-1.0f);
+		playSound(soundId2,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void d(View view){
-		playSound(soundId3,-1.0f);
+		playSound(soundId3,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void g(View view){
-		playSound(soundId4,-1.0f);
+		playSound(soundId4,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void b(View view){
-		playSound(soundId5,-1.0f);
+		playSound(soundId5,1.0f);
 		mVibrator.vibrate(100);
 	}
 	public void be(View view){
-		playSound(soundId6,-1.0f);
+		playSound(soundId6,1.0f);
 		mVibrator.vibrate(100);
 	}
 

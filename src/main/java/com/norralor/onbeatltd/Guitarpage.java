@@ -113,82 +113,82 @@ public class Guitarpage extends Activity {
 	  * Public with a single View parameter, the form a layout onClick handler needs.
 	  */
 	 public void a(View v) {
-			playSound(soundIdA,-1f);
+			playSound(soundIdA,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 public void b(View v) {
-			playSound(soundIdB,-1f);
+			playSound(soundIdB,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 public void c(View v) {
-			playSound(soundIdC,-1f);
+			playSound(soundIdC,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 public void d(View v) {
-			playSound(soundIdD,-1f);
+			playSound(soundIdD,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 public void e(View v) {
-			playSound(soundIdE,-1f);
+			playSound(soundIdE,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 public void f(View v) {
-			playSound(soundIdF,-1f);
+			playSound(soundIdF,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 public void g(View v) {
-			playSound(soundIdG,-1f);
+			playSound(soundIdG,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 
 	 public void am(View v) {
-			playSound(soundIdAm,-1f);
+			playSound(soundIdAm,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 public void bm(View v) {
-			playSound(soundIdBm,-1f);
+			playSound(soundIdBm,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 public void cm(View v) {
-			playSound(soundIdCm,-1f);
+			playSound(soundIdCm,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 public void dm(View v) {
-			playSound(soundIdDm,-1f);
+			playSound(soundIdDm,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 
 	 public void em(View v) {
-			playSound(soundIdEm,-1f);
+			playSound(soundIdEm,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 public void fm(View v) {
-			playSound(soundIdFm,-1f);
+			playSound(soundIdFm,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}
 	 public void gm(View v) {
-			playSound(soundIdGm,-1f);
+			playSound(soundIdGm,1f);
 		    // 700 milisecond
 			mVibrator.vibrate( 700 );
 		}

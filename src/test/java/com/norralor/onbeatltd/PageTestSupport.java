@@ -71,7 +71,7 @@ final class PageTestSupport {
 		return null;
 	}
 
-	/** Asserts that the raw sample of this name played once, at this gain. */
+	/** Asserts that the raw sample of this name played once, at this gain and normal speed. */
 	static void assertPlayedOnce(Activity activity, String rawName, float gain) throws Exception {
 		int res = activity.getResources().getIdentifier(rawName, "raw", activity.getPackageName());
 		Field field = activity.getClass().getDeclaredField("soundPool");
@@ -81,6 +81,7 @@ final class PageTestSupport {
 		assertEquals(0, playbacks.get(0).loop);
 		assertEquals(gain, playbacks.get(0).leftVolume, 1e-6f);
 		assertEquals(gain, playbacks.get(0).rightVolume, 1e-6f);
+		assertEquals(1f, playbacks.get(0).rate, 1e-6f);
 	}
 
 	static long vibratedMillis(Activity activity) {
