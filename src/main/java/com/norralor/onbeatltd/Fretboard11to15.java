@@ -202,6 +202,13 @@ public class Fretboard11to15 extends Activity {
         
     }
     
+    // Frees the loaded samples and the pool's native audio resources when the page goes.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+    
     // Sound and vibration
     public void playSound(int sound, float fSpeed) {
 		// The volume is read on every tap, so a change to the music stream volume applies to the

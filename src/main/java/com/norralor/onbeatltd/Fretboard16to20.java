@@ -204,6 +204,13 @@ public class Fretboard16to20 extends Activity {
         
     }
     
+    // Frees the loaded samples and the pool's native audio resources when the page goes.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
+    
     // Sound and vibration
     public void playSound(int sound, float fSpeed) {
 		// The stream volume is read fresh on each tap, so there is nothing to refresh when the

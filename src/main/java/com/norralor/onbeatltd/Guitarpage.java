@@ -96,6 +96,13 @@ public class Guitarpage extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	}
 	
+	// Frees the loaded samples and the pool's native audio resources when the page goes.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
+
 	 public void playSound(int sound,float fSpeed) {
 			//Getting the user sound settings
 			AudioManager mgr = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
