@@ -29,7 +29,7 @@ public class Fretboard11to15 extends Activity {
 	private Vibrator mVibrator;
 
 	/**
-	 * These fields repeat the soundsMap keys. The f-methods pass literals, so editing a value here
+	 * These are the soundsMap keys that the f-methods pass, so while they stay distinct, editing a value
 	 * changes nothing that plays.
 	 */
 	int soundId1 = 1;
@@ -161,36 +161,36 @@ public class Fretboard11to15 extends Activity {
 		soundsMap = new HashMap<Integer, Integer>();
 		// Keys come in groups of six: n loads f11n, 2n loads f12n, 3n f13n, 4n f14n and 5n f15n,
 		// so key 23 loads f123. These keys must match the numbers the f-methods pass to playSound.
-		soundsMap.put(1, soundPool.load(this, R.raw.f111, 1));
-		soundsMap.put(2, soundPool.load(this, R.raw.f112, 2));
-		soundsMap.put(3, soundPool.load(this, R.raw.f113, 3));
-		soundsMap.put(4, soundPool.load(this, R.raw.f114, 4));
-		soundsMap.put(5, soundPool.load(this, R.raw.f115, 5));
-		soundsMap.put(6, soundPool.load(this, R.raw.f116, 6));
-		soundsMap.put(21, soundPool.load(this, R.raw.f121, 21));
-		soundsMap.put(22, soundPool.load(this, R.raw.f122, 22));
-		soundsMap.put(23, soundPool.load(this, R.raw.f123, 23));
-		soundsMap.put(24, soundPool.load(this, R.raw.f124, 24));
-		soundsMap.put(25, soundPool.load(this, R.raw.f125, 25));
-		soundsMap.put(26, soundPool.load(this, R.raw.f126, 26));
-		soundsMap.put(31, soundPool.load(this, R.raw.f131, 31));
-		soundsMap.put(32, soundPool.load(this, R.raw.f132, 32));
-		soundsMap.put(33, soundPool.load(this, R.raw.f133, 33));
-		soundsMap.put(34, soundPool.load(this, R.raw.f134, 34));
-		soundsMap.put(35, soundPool.load(this, R.raw.f135, 35));
-		soundsMap.put(36, soundPool.load(this, R.raw.f136, 36));
-		soundsMap.put(41, soundPool.load(this, R.raw.f141, 41));
-		soundsMap.put(42, soundPool.load(this, R.raw.f142, 42));
-		soundsMap.put(43, soundPool.load(this, R.raw.f143, 43));
-		soundsMap.put(44, soundPool.load(this, R.raw.f144, 44));
-		soundsMap.put(45, soundPool.load(this, R.raw.f145, 45));
-		soundsMap.put(46, soundPool.load(this, R.raw.f146, 46));
-		soundsMap.put(51, soundPool.load(this, R.raw.f151, 51));
-		soundsMap.put(52, soundPool.load(this, R.raw.f152, 52));
-		soundsMap.put(53, soundPool.load(this, R.raw.f153, 53));
-		soundsMap.put(54, soundPool.load(this, R.raw.f154, 54));
-		soundsMap.put(55, soundPool.load(this, R.raw.f155, 55));
-		soundsMap.put(56, soundPool.load(this, R.raw.f156, 56));
+		soundsMap.put(soundId1, soundPool.load(this, R.raw.f111, soundId1));
+		soundsMap.put(soundId2, soundPool.load(this, R.raw.f112, soundId2));
+		soundsMap.put(soundId3, soundPool.load(this, R.raw.f113, soundId3));
+		soundsMap.put(soundId4, soundPool.load(this, R.raw.f114, soundId4));
+		soundsMap.put(soundId5, soundPool.load(this, R.raw.f115, soundId5));
+		soundsMap.put(soundId6, soundPool.load(this, R.raw.f116, soundId6));
+		soundsMap.put(soundId21, soundPool.load(this, R.raw.f121, soundId21));
+		soundsMap.put(soundId22, soundPool.load(this, R.raw.f122, soundId22));
+		soundsMap.put(soundId23, soundPool.load(this, R.raw.f123, soundId23));
+		soundsMap.put(soundId24, soundPool.load(this, R.raw.f124, soundId24));
+		soundsMap.put(soundId25, soundPool.load(this, R.raw.f125, soundId25));
+		soundsMap.put(soundId26, soundPool.load(this, R.raw.f126, soundId26));
+		soundsMap.put(soundId31, soundPool.load(this, R.raw.f131, soundId31));
+		soundsMap.put(soundId32, soundPool.load(this, R.raw.f132, soundId32));
+		soundsMap.put(soundId33, soundPool.load(this, R.raw.f133, soundId33));
+		soundsMap.put(soundId34, soundPool.load(this, R.raw.f134, soundId34));
+		soundsMap.put(soundId35, soundPool.load(this, R.raw.f135, soundId35));
+		soundsMap.put(soundId36, soundPool.load(this, R.raw.f136, soundId36));
+		soundsMap.put(soundId41, soundPool.load(this, R.raw.f141, soundId41));
+		soundsMap.put(soundId42, soundPool.load(this, R.raw.f142, soundId42));
+		soundsMap.put(soundId43, soundPool.load(this, R.raw.f143, soundId43));
+		soundsMap.put(soundId44, soundPool.load(this, R.raw.f144, soundId44));
+		soundsMap.put(soundId45, soundPool.load(this, R.raw.f145, soundId45));
+		soundsMap.put(soundId46, soundPool.load(this, R.raw.f146, soundId46));
+		soundsMap.put(soundId51, soundPool.load(this, R.raw.f151, soundId51));
+		soundsMap.put(soundId52, soundPool.load(this, R.raw.f152, soundId52));
+		soundsMap.put(soundId53, soundPool.load(this, R.raw.f153, soundId53));
+		soundsMap.put(soundId54, soundPool.load(this, R.raw.f154, soundId54));
+		soundsMap.put(soundId55, soundPool.load(this, R.raw.f155, soundId55));
+		soundsMap.put(soundId56, soundPool.load(this, R.raw.f156, soundId56));
         
         // MOPUB
         MoPubView mAdView = (MoPubView) findViewById(R.id.adview);
@@ -231,7 +231,7 @@ public class Fretboard11to15 extends Activity {
     public void f11(View target) {
     	// Handler fmn plays key mn, and f1n plays key n, so f16 plays 6 and f23 plays 23. Each
     	// handler is public with a single View parameter, as an android:onClick handler requires.
-    	playSound(1, 1f); 
+    	playSound(soundId1, 1f); 
  		// vibrate(100) buzzes for 100 ms and needs the VIBRATE permission. It runs after
  		// playSound, so a failed lookup there also skips the buzz.
  		mVibrator.vibrate(100);
@@ -239,152 +239,152 @@ public class Fretboard11to15 extends Activity {
    }
     
     public void f12(View target) {
-    	playSound(2, 1f); 
+    	playSound(soundId2, 1f); 
 		mVibrator.vibrate(100);
 
    }
     
     public void f13(View target) {
-    	playSound(3, 1f); 
+    	playSound(soundId3, 1f); 
   		mVibrator.vibrate(100);
 
    }
       
     public void f14(View target) {
-    	playSound(4, 1f); 
+    	playSound(soundId4, 1f); 
 		mVibrator.vibrate(100);
 
    }
     
     public void f15(View target) {
-    	playSound(5, 1f); 
+    	playSound(soundId5, 1f); 
   		mVibrator.vibrate(100);
 
    }
       
     public void f16(View target) {
-    	playSound(6, 1f); 
+    	playSound(soundId6, 1f); 
   		mVibrator.vibrate(100);
 
    }
     
     public void f21(View target) {
-    	playSound(21, 1f); 
+    	playSound(soundId21, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f22(View target) {
-    	playSound(22, 1f); 
+    	playSound(soundId22, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f23(View target) {
-    	playSound(23, 1f); 
+    	playSound(soundId23, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f24(View target) {
-    	playSound(24, 1f); 
+    	playSound(soundId24, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f25(View target) {
-    	playSound(25, 1f); 
+    	playSound(soundId25, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f26(View target) {
-    	playSound(26, 1f); 
+    	playSound(soundId26, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f31(View target) {
-    	playSound(31, 1f); 
+    	playSound(soundId31, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f32(View target) {
-    	playSound(32, 1f); 
+    	playSound(soundId32, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f33(View target) {
-    	playSound(33, 1f); 
+    	playSound(soundId33, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f34(View target) {
-    	playSound(34, 1f); 
+    	playSound(soundId34, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f35(View target) {
-    	playSound(35, 1f); 
+    	playSound(soundId35, 1f); 
   		mVibrator.vibrate(100);
    }
      
     public void f36(View target) {
-    	playSound(36, 1f); 
+    	playSound(soundId36, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f41(View target) {
-    	playSound(41, 1f); 
+    	playSound(soundId41, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f42(View target) {
-    	playSound(42, 1f); 
+    	playSound(soundId42, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f43(View target) {
-    	playSound(43, 1f); 
+    	playSound(soundId43, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f44(View target) {
-    	playSound(44, 1f); 
+    	playSound(soundId44, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f45(View target) {
-    	playSound(45, 1f); 
+    	playSound(soundId45, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f46(View target) {
-    	playSound(46, 1f); 
+    	playSound(soundId46, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f51(View target) {
-    	playSound(51, 1f); 
+    	playSound(soundId51, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f52(View target) {
-    	playSound(52, 1f); 
+    	playSound(soundId52, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f53(View target) {
-    	playSound(53, 1f); 
+    	playSound(soundId53, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f54(View target) {
-    	playSound(54, 1f); 
+    	playSound(soundId54, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f55(View target) {
-    	playSound(55, 1f); 
+    	playSound(soundId55, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f56(View target) {
-    	playSound(56, 1f); 
+    	playSound(soundId56, 1f); 
   		mVibrator.vibrate(100);
    }
     

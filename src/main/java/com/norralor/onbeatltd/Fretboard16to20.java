@@ -29,7 +29,7 @@ public class Fretboard16to20 extends Activity {
 	private Vibrator mVibrator;
 
 	/**
-	 * These fields mirror the soundsMap keys. The handlers use literals, so changing a value here
+	 * These are the soundsMap keys that the handlers pass, so while they stay distinct, changing a value
 	 * affects no playback.
 	 */
 	int soundId1 = 1;
@@ -161,36 +161,36 @@ public class Fretboard16to20 extends Activity {
 		// The key group picks the resource: n loads f16n, 2n f17n, 3n f18n, 4n f19n and 5n f20n,
 		// so key 52 loads f202. The keys must stay identical to the other page's, because the
 		// handlers pass the same numbers.
-		soundsMap.put(1, soundPool.load(this, R.raw.f161, 1));
-		soundsMap.put(2, soundPool.load(this, R.raw.f162, 2));
-		soundsMap.put(3, soundPool.load(this, R.raw.f163, 3));
-		soundsMap.put(4, soundPool.load(this, R.raw.f164, 4));
-		soundsMap.put(5, soundPool.load(this, R.raw.f165, 5));
-		soundsMap.put(6, soundPool.load(this, R.raw.f166, 6));
-		soundsMap.put(21, soundPool.load(this, R.raw.f171, 21));
-		soundsMap.put(22, soundPool.load(this, R.raw.f172, 22));
-		soundsMap.put(23, soundPool.load(this, R.raw.f173, 23));
-		soundsMap.put(24, soundPool.load(this, R.raw.f174, 24));
-		soundsMap.put(25, soundPool.load(this, R.raw.f175, 25));
-		soundsMap.put(26, soundPool.load(this, R.raw.f176, 26));
-		soundsMap.put(31, soundPool.load(this, R.raw.f181, 31));
-		soundsMap.put(32, soundPool.load(this, R.raw.f182, 32));
-		soundsMap.put(33, soundPool.load(this, R.raw.f183, 33));
-		soundsMap.put(34, soundPool.load(this, R.raw.f184, 34));
-		soundsMap.put(35, soundPool.load(this, R.raw.f185, 35));
-		soundsMap.put(36, soundPool.load(this, R.raw.f186, 36));
-		soundsMap.put(41, soundPool.load(this, R.raw.f191, 41));
-		soundsMap.put(42, soundPool.load(this, R.raw.f192, 42));
-		soundsMap.put(43, soundPool.load(this, R.raw.f193, 43));
-		soundsMap.put(44, soundPool.load(this, R.raw.f194, 44));
-		soundsMap.put(45, soundPool.load(this, R.raw.f195, 45));
-		soundsMap.put(46, soundPool.load(this, R.raw.f196, 46));
-		soundsMap.put(51, soundPool.load(this, R.raw.f201, 51));
-		soundsMap.put(52, soundPool.load(this, R.raw.f202, 52));
-		soundsMap.put(53, soundPool.load(this, R.raw.f203, 53));
-		soundsMap.put(54, soundPool.load(this, R.raw.f204, 54));
-		soundsMap.put(55, soundPool.load(this, R.raw.f205, 55));
-		soundsMap.put(56, soundPool.load(this, R.raw.f206, 56));
+		soundsMap.put(soundId1, soundPool.load(this, R.raw.f161, soundId1));
+		soundsMap.put(soundId2, soundPool.load(this, R.raw.f162, soundId2));
+		soundsMap.put(soundId3, soundPool.load(this, R.raw.f163, soundId3));
+		soundsMap.put(soundId4, soundPool.load(this, R.raw.f164, soundId4));
+		soundsMap.put(soundId5, soundPool.load(this, R.raw.f165, soundId5));
+		soundsMap.put(soundId6, soundPool.load(this, R.raw.f166, soundId6));
+		soundsMap.put(soundId21, soundPool.load(this, R.raw.f171, soundId21));
+		soundsMap.put(soundId22, soundPool.load(this, R.raw.f172, soundId22));
+		soundsMap.put(soundId23, soundPool.load(this, R.raw.f173, soundId23));
+		soundsMap.put(soundId24, soundPool.load(this, R.raw.f174, soundId24));
+		soundsMap.put(soundId25, soundPool.load(this, R.raw.f175, soundId25));
+		soundsMap.put(soundId26, soundPool.load(this, R.raw.f176, soundId26));
+		soundsMap.put(soundId31, soundPool.load(this, R.raw.f181, soundId31));
+		soundsMap.put(soundId32, soundPool.load(this, R.raw.f182, soundId32));
+		soundsMap.put(soundId33, soundPool.load(this, R.raw.f183, soundId33));
+		soundsMap.put(soundId34, soundPool.load(this, R.raw.f184, soundId34));
+		soundsMap.put(soundId35, soundPool.load(this, R.raw.f185, soundId35));
+		soundsMap.put(soundId36, soundPool.load(this, R.raw.f186, soundId36));
+		soundsMap.put(soundId41, soundPool.load(this, R.raw.f191, soundId41));
+		soundsMap.put(soundId42, soundPool.load(this, R.raw.f192, soundId42));
+		soundsMap.put(soundId43, soundPool.load(this, R.raw.f193, soundId43));
+		soundsMap.put(soundId44, soundPool.load(this, R.raw.f194, soundId44));
+		soundsMap.put(soundId45, soundPool.load(this, R.raw.f195, soundId45));
+		soundsMap.put(soundId46, soundPool.load(this, R.raw.f196, soundId46));
+		soundsMap.put(soundId51, soundPool.load(this, R.raw.f201, soundId51));
+		soundsMap.put(soundId52, soundPool.load(this, R.raw.f202, soundId52));
+		soundsMap.put(soundId53, soundPool.load(this, R.raw.f203, soundId53));
+		soundsMap.put(soundId54, soundPool.load(this, R.raw.f204, soundId54));
+		soundsMap.put(soundId55, soundPool.load(this, R.raw.f205, soundId55));
+		soundsMap.put(soundId56, soundPool.load(this, R.raw.f206, soundId56));
         
         // MOPUB
         MoPubView mAdView = (MoPubView) findViewById(R.id.adview);
@@ -232,7 +232,7 @@ public class Fretboard16to20 extends Activity {
     public void f11(View target) {
     	// f1n plays key n and fmn plays key mn, so f14 plays 4 and f45 plays 45. The public void
     	// (View) signature is what an android:onClick handler needs.
-    	playSound(1, 1f); 
+    	playSound(soundId1, 1f); 
  		// The 100 ms buzz needs the VIBRATE permission, and it is skipped if playSound throws
  		// first.
  		mVibrator.vibrate(100);
@@ -240,152 +240,152 @@ public class Fretboard16to20 extends Activity {
    }
     
     public void f12(View target) {
-    	playSound(2, 1f); 
+    	playSound(soundId2, 1f); 
 		mVibrator.vibrate(100);
 
    }
     
     public void f13(View target) {
-    	playSound(3, 1f); 
+    	playSound(soundId3, 1f); 
   		mVibrator.vibrate(100);
 
    }
       
     public void f14(View target) {
-    	playSound(4, 1f); 
+    	playSound(soundId4, 1f); 
 		mVibrator.vibrate(100);
 
    }
     
     public void f15(View target) {
-    	playSound(5, 1f); 
+    	playSound(soundId5, 1f); 
   		mVibrator.vibrate(100);
 
    }
       
     public void f16(View target) {
-    	playSound(6, 1f); 
+    	playSound(soundId6, 1f); 
   		mVibrator.vibrate(100);
 
    }
     
     public void f21(View target) {
-    	playSound(21, 1f); 
+    	playSound(soundId21, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f22(View target) {
-    	playSound(22, 1f); 
+    	playSound(soundId22, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f23(View target) {
-    	playSound(23, 1f); 
+    	playSound(soundId23, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f24(View target) {
-    	playSound(24, 1f); 
+    	playSound(soundId24, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f25(View target) {
-    	playSound(25, 1f); 
+    	playSound(soundId25, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f26(View target) {
-    	playSound(26, 1f); 
+    	playSound(soundId26, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f31(View target) {
-    	playSound(31, 1f); 
+    	playSound(soundId31, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f32(View target) {
-    	playSound(32, 1f); 
+    	playSound(soundId32, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f33(View target) {
-    	playSound(33, 1f); 
+    	playSound(soundId33, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f34(View target) {
-    	playSound(34, 1f); 
+    	playSound(soundId34, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f35(View target) {
-    	playSound(35, 1f); 
+    	playSound(soundId35, 1f); 
   		mVibrator.vibrate(100);
    }
      
     public void f36(View target) {
-    	playSound(36, 1f); 
+    	playSound(soundId36, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f41(View target) {
-    	playSound(41, 1f); 
+    	playSound(soundId41, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f42(View target) {
-    	playSound(42, 1f); 
+    	playSound(soundId42, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f43(View target) {
-    	playSound(43, 1f); 
+    	playSound(soundId43, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f44(View target) {
-    	playSound(44, 1f); 
+    	playSound(soundId44, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f45(View target) {
-    	playSound(45, 1f); 
+    	playSound(soundId45, 1f); 
   		mVibrator.vibrate(100);
    }
       
     public void f46(View target) {
-    	playSound(46, 1f); 
+    	playSound(soundId46, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f51(View target) {
-    	playSound(51, 1f); 
+    	playSound(soundId51, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f52(View target) {
-    	playSound(52, 1f); 
+    	playSound(soundId52, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f53(View target) {
-    	playSound(53, 1f); 
+    	playSound(soundId53, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f54(View target) {
-    	playSound(54, 1f); 
+    	playSound(soundId54, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f55(View target) {
-    	playSound(55, 1f); 
+    	playSound(soundId55, 1f); 
   		mVibrator.vibrate(100);
    }
     
     public void f56(View target) {
-    	playSound(56, 1f); 
+    	playSound(soundId56, 1f); 
   		mVibrator.vibrate(100);
    }
     
